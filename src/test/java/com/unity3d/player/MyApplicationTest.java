@@ -16,17 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 public class MyApplicationTest extends GameRun {
-    private static final String LOGIN_SUCCESS = "COhayooLoginSDK.ListenCallBack(LoginSuccess|";
-
     @Test
     public void startInitialisesWrappersOnceTheActivityExists() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         UnityPlayerActivity activity = launch();
         assertSame(activity, UnityPlayerActivity.Inst);
-        assertTrue(MyApplication.isInitSdk);
-        COhayooLoginSDK.Login();
-        assertEquals(1, unity().size());
-        assertTrue(unity().get(0).startsWith(LOGIN_SUCCESS));
+        assertWrappersInitialisedOnce();
     }
 
     @Test
@@ -35,10 +30,14 @@ public class MyApplicationTest extends GameRun {
         assertTrue(MyApplication.isInitSuccess);
         assertFalse(MyApplication.isInitSdk);
         launch();
+        assertWrappersInitialisedOnce();
+    }
+
+    private static void assertWrappersInitialisedOnce() {
         assertTrue(MyApplication.isInitSdk);
         COhayooLoginSDK.Login();
         assertEquals(1, unity().size());
-        assertTrue(unity().get(0).startsWith(LOGIN_SUCCESS));
+        assertTrue(unity().get(0).startsWith("COhayooLoginSDK.ListenCallBack(LoginSuccess|"));
     }
 
     @Test
