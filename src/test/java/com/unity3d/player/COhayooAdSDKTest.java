@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
 
+import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdRewardVideoAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
@@ -17,6 +18,7 @@ public class COhayooAdSDKTest extends GameRun {
     private static final String NOT_READY = "COhayooAdSDK.ListenCallBack(AdNotReady|)";
     private static final String SUCCESS = "COhayooAdSDK.ListenCallBack(AdSuccess|)";
     private static final String FAIL = "COhayooAdSDK.ListenCallBack(AdFail|)";
+    private final LGMediationAdService ads = LGAdManager.getMediationAdService();
 
     @Test
     public void readyAdPlaysToAdSuccessAndTheNextOneLoads() {

@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.ss.union.game.sdk.ad.LGAdManager;
-import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +17,6 @@ import java.util.stream.Collectors;
 /** A run of the game under Robolectric, which creates MyApplication from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameRun {
-    protected final LGMediationAdService ads = LGAdManager.getMediationAdService();
-
     /** Robolectric keeps static fields from one test to the next, where a phone starts a fresh process. */
     @Before
     public void freshProcess() throws ReflectiveOperationException {

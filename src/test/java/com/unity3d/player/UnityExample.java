@@ -1,14 +1,7 @@
 package com.unity3d.player;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -16,8 +9,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start: Robolectric creates MyApplication from the manifest and launches UnityPlayerActivity,
  * as a phone would; this class then does the part of Unity's scripts. It asserts nothing.
  */
-@RunWith(RobolectricTestRunner.class)
-public class UnityExample {
+public class UnityExample extends GameRun {
 
     @BeforeClass
     public static void printLog() {
@@ -27,8 +19,7 @@ public class UnityExample {
     @Test
     public void play() {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        System.out.println("activity: " + Robolectric.buildActivity(UnityPlayerActivity.class).setup().get().getClass().getName());
-        idle();
+        System.out.println("activity: " + launch().getClass().getName());
         COhayooAdSDK.ShowAd();
         COhayooAdSDK.ShowAd();
         idle();
@@ -47,9 +38,5 @@ public class UnityExample {
         COhayooEventSDK.CustomEvent("lv_up;lv,n,5,mode,s,hard");
         COhayooEventSDK.CustomEvent("game_start");
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
