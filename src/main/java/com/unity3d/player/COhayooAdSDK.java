@@ -84,6 +84,7 @@ public class COhayooAdSDK {
         // 每次展示前清除上一次的奖励结果
         isReward = false;
         rewardVideoAd.setInteractionCallback(new LGMediationAdRewardVideoAd.InteractionCallback() {
+            private boolean isSkipped = false;
 
             @Override
             public void onRewardedAdShow() {
@@ -103,7 +104,9 @@ public class COhayooAdSDK {
             @Override
             public void onRewardedAdClosed() {
                 Log.e(TAG,"RewardVideoAd close");
-                // The outcome is decided only on close, from the last onRewardVerify value. If
+                // A skip has already answered Unity and started the next load.
+                if (isSkipped) return;
+                // Otherwise the outcome is decided on close, from the last onRewardVerify value. If
                 // verify never fired, the result is AdFail.
                 if(isReward) CallToUnity("AdSuccess", "");
                 else CallToUnity("AdFail", "");
@@ -137,6 +140,7 @@ public class COhayooAdSDK {
             @Override
             public void onSkippedVideo() {
                 Log.e(TAG,"RewardVideoAd onSkippedVideo");
+                isSkipped = true;
                 rewardVideoAd = null;
                 CallToUnity("AdFail", "");
                 Load();

@@ -52,6 +52,7 @@ public class COhayooAdSDKTest extends GameRun {
         COhayooAdSDK.ShowAd();
         LGMediationAdService.MediationRewardVideoAdListener loaded = ads.listener;
         ad.callback.onSkippedVideo();
+        ad.callback.onRewardedAdClosed();
         assertNotSame(loaded, ads.listener);
         ad.callback.onRewardedAdShowFail(40001, "expired");
         ad.callback.onVideoError();
