@@ -32,16 +32,16 @@ public class COhayooAdSDK {
             return;
         }
 
-        LGMediationAdRewardVideoAdDTO LGMediationAdRewardVideoAdDTO = new LGMediationAdRewardVideoAdDTO();
-        LGMediationAdRewardVideoAdDTO.context = UnityPlayerActivity.Inst.getBaseContext();// 上下文
-        LGMediationAdRewardVideoAdDTO.codeID = codeId; // 代码位ID
-        LGMediationAdRewardVideoAdDTO.userID = "user123";  // 用户ID
-        LGMediationAdRewardVideoAdDTO.rewardName = "金币";  // 奖励名字
-        LGMediationAdRewardVideoAdDTO.rewardAmount = 3;  // 奖励数量
-        LGMediationAdRewardVideoAdDTO.videoPlayOrientation = 1;  // 视频播放方向
-        LGMediationAdRewardVideoAdDTO.mediaExtra = "media_extra"; // 透传参数
-        LGMediationAdRewardVideoAdDTO.mediaExtraKey = "media_extra"; // 透传key值
-        LGAdManager.getMediationAdService().loadRewardVideoAd(UnityPlayerActivity.Inst, LGMediationAdRewardVideoAdDTO,new LGMediationAdService.MediationRewardVideoAdListener() {
+        LGMediationAdRewardVideoAdDTO rewardVideoAdDTO = new LGMediationAdRewardVideoAdDTO();
+        rewardVideoAdDTO.context = UnityPlayerActivity.Inst.getBaseContext();// 上下文
+        rewardVideoAdDTO.codeID = codeId; // 代码位ID
+        rewardVideoAdDTO.userID = "user123";  // 用户ID
+        rewardVideoAdDTO.rewardName = "金币";  // 奖励名字
+        rewardVideoAdDTO.rewardAmount = 3;  // 奖励数量
+        rewardVideoAdDTO.videoPlayOrientation = 1;  // 视频播放方向
+        rewardVideoAdDTO.mediaExtra = "media_extra"; // 透传参数
+        rewardVideoAdDTO.mediaExtraKey = "media_extra"; // 透传key值
+        LGAdManager.getMediationAdService().loadRewardVideoAd(UnityPlayerActivity.Inst, rewardVideoAdDTO,new LGMediationAdService.MediationRewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 isLoadingAd = false;
