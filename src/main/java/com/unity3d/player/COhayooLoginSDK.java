@@ -27,8 +27,8 @@ public class COhayooLoginSDK {
         LGAccountManager.getAccountService().setGlobalLoginCallback(new LGGlobalLoginCallback() {
             @Override
             public void onSuccess(User user, int apiLoginType) {
-                // Only type 1 (login) updates state and notifies Unity. Types 2 and 3 are only
-                // logged.
+                // Only type 1 (login) updates state and notifies Unity. Types 2 (bind) and 3 (switch)
+                // are only logged.
                 switch (apiLoginType) {
                     case 1:
                         String msg = "login success" + "\n" + user+ "--apiLoginType = " + apiLoginType;
@@ -40,7 +40,6 @@ public class COhayooLoginSDK {
                         CallToUnity("LoginSuccess", userOpenId + "," + AppLog.getDid());
                         break;
                     case 2:
-                        String msg1 = "bind success" + "\n" + user + "--apiLoginType = " + apiLoginType;
                         Log.e(TAG,"2222222222222222222");
                         break;
                     case 3:
@@ -60,10 +59,8 @@ public class COhayooLoginSDK {
                         CallToUnity("LoginFail", "");
                         break;
                     case 2:
-                        String msg1 = "bind onFail:" + result.getCode() + ",error Msg: " + result.getMsg() + "--apiLoginType = " + apiLoginType;
                         break;
                     case 3:
-                        String msg2 = "switch onFail:" + result.getCode() + ",error Msg: " + result.getMsg() + "--apiLoginType = " + apiLoginType;
                         break;
                 }
             }
